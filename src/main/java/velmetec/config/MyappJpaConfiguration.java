@@ -6,7 +6,7 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import velmetec.config.core.RenlanorJpaConfiguration;
 
 @Configuration
-@EnableJpaRepositories(entityManagerFactoryRef = MyappJpaConfiguration.ENTITY_MANAGER_FACTORY_NAME)
+@EnableJpaRepositories(basePackages = "velmetec.myapp.persist.jpa.spring.repository", entityManagerFactoryRef = MyappJpaConfiguration.ENTITY_MANAGER_FACTORY_NAME)
 public class MyappJpaConfiguration extends RenlanorJpaConfiguration{
 
     public static final String MODULE_NAME = "myapp-";

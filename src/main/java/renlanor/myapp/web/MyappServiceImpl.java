@@ -71,7 +71,7 @@ public class MyappServiceImpl implements MyappService {
 				
 				if( candidate != null && !candidate.isEmpty() ) {
 					
-					candidate.put("myappUuid", getFolderUUID());
+					candidate.put("myappId", getFolderUUID());
 					candidate.put("menuNm", item.get("menuNm") );
 					candidate.put("parMenuCd", item.get("parMenuCd"));
 					candidate.put("myappSort", item.get("myappSort"));
@@ -107,7 +107,7 @@ public class MyappServiceImpl implements MyappService {
 		}
 		
 		createDetail.put("myappSort", getOrderNo(createDetail) );
-		createDetail.put("myappUuid", getFolderUUID());
+		createDetail.put("myappId", getFolderUUID());
 		createDetail.put("menuNm", "새폴더");
 		
 		myAppPersist.createMyApp(createDetail);

@@ -82,15 +82,14 @@ public class MyAppJpaPersist extends RenlanorPersist implements MyAppPersist {
                 , QMenuUrlEntity.menuUrlEntity.useYn
                 , menuEntity1.menuNm
                 , Expressions.asString(targetLocale).as("multlangCcd")
-                , menuEntity1.menuCd
                 , ExpressionUtils.as(JPAExpressions.select(QMenuRoleEntity.menuRoleEntity.tenId.count())
                         .from(QMenuRoleEntity.menuRoleEntity)
                         .where(QMenuRoleEntity.menuRoleEntity.tenId.eq(QMenuUrlEntity.menuUrlEntity.tenId)
                                 .and(QMenuRoleEntity.menuRoleEntity.menuCd.eq(QMenuUrlEntity.menuUrlEntity.menuCd)))
                         , "mapCnt")
-                , menuEntity2.menuNm
+                , menuEntity2.menuNm.as("menuNm2")
                 , Expressions.asString(targetLocale).as("multlangCcd2")
-                , menuEntity2.menuCd
+                , menuEntity2.menuCd.as("mlMenuCd2")
                 , QAppStore.appStore.appUseYn.coalesce("N").as("appUseYn")
                 , QAppStore.appStore.appBgdClrCd
                 , QAppStore.appStore.appIconUrl
