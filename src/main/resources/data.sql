@@ -1,5 +1,6 @@
 -- Stand-in for the menu module's data: menus, their names and role mappings of tenant TEN01
--- (M003 not in use, M004 deleted, M005 mapped to no role), and one menu of another tenant.
+-- (M003 not in use, M004 deleted, M005 mapped to no role), and one menu and one role mapping
+-- (of M005) of another tenant.
 INSERT INTO MENU (TEN_ID, MENU_CD, PAR_MENU_CD, MENU_URL, USR_TYP_CCD, MENU_SORT, USE_YN, STS) VALUES
 ('TEN01', 'M001', 'ROOT', '/board', 'EMP', 1, 'Y', 'C'),
 ('TEN01', 'M002', 'ROOT', '/mail', 'EMP', 2, 'Y', 'C'),
@@ -24,7 +25,8 @@ INSERT INTO ROLE_MENU (TEN_ID, MENU_CD, ROLE_CD) VALUES
 ('TEN01', 'M001', 'ROLE_USER'),
 ('TEN01', 'M002', 'ROLE_USER'),
 ('TEN01', 'M003', 'ROLE_USER'),
-('TEN01', 'M004', 'ROLE_USER');
+('TEN01', 'M004', 'ROLE_USER'),
+('TEN02', 'M005', 'ROLE_ADMIN');
 
 INSERT INTO APPSTORE (TEN_ID, APPSTORE_UUID, MULTLANG_CCD, MENU_CD, APP_ICON_URL, APP_BGD_CLR_CD, APP_USE_YN) VALUES
 ('TEN01', 'a0000000-0000-0000-0000-000000000001', 'ko_KR', 'M001', '/icons/board.png', '#1565C0', 'Y'),

@@ -34,7 +34,7 @@ class MyappRulesTest extends MyappWebTest {
     @Test
     void installSkipsAppsTheUsersRolesDoNotReach() throws Exception {
         call(post("/renlanor-myapp/save/appstores/user").with(user("boss").roles("ADMIN")),
-                "{'updateList':[{'menuCd':'M001','menuNm':'게시판'},{'menuCd':'M002','menuNm':'메일'}]}")
+                "{'updateList':[{'menuCd':'M001','menuNm':'게시판'},{'menuCd':'M002','menuNm':'메일'},{'menuCd':'M005','menuNm':'급여'}]}")
                 .andExpect(jsonPath("$[*].menuCd").value(contains("M001")));
         call(post("/renlanor-myapp/app/user").with(user("boss").roles("ADMIN")), "{}")
                 .andExpect(jsonPath("$[*].menuCd").value(contains("M001")));

@@ -144,9 +144,10 @@ public class MyAppJpaPersist extends RenlanorPersist implements MyAppPersist {
                                 JPAExpressions.select(QMenuUrlEntity.menuUrlEntity.menuCd)
                                         .from(QMenuUrlEntity.menuUrlEntity)
                                         .innerJoin(QMenuRoleEntity.menuRoleEntity)
-                                        .on(QMenuUrlEntity.menuUrlEntity.menuCd.eq(QMenuRoleEntity.menuRoleEntity.menuCd))
+                                        .on(QMenuUrlEntity.menuUrlEntity.tenId.eq(QMenuRoleEntity.menuRoleEntity.tenId).and(QMenuUrlEntity.menuUrlEntity.menuCd.eq(QMenuRoleEntity.menuRoleEntity.menuCd)))
                                         .where(
                                                 alwaysTrue()
+                                                , QMenuUrlEntity.menuUrlEntity.tenId.eq(getSessionTenant())
                                                 , QMenuUrlEntity.menuUrlEntity.useYn.eq("Y")
                                                 , otherwiseExpression(ifExistStringIn(QMenuRoleEntity.menuRoleEntity.roleCd, getSessionUserRoles()),
                                                         alwaysFalse())
@@ -234,9 +235,10 @@ public class MyAppJpaPersist extends RenlanorPersist implements MyAppPersist {
                                 JPAExpressions.select(QMenuUrlEntity.menuUrlEntity.menuCd)
                                         .from(QMenuUrlEntity.menuUrlEntity)
                                         .innerJoin(QMenuRoleEntity.menuRoleEntity)
-                                        .on(QMenuUrlEntity.menuUrlEntity.menuCd.eq(QMenuRoleEntity.menuRoleEntity.menuCd))
+                                        .on(QMenuUrlEntity.menuUrlEntity.tenId.eq(QMenuRoleEntity.menuRoleEntity.tenId).and(QMenuUrlEntity.menuUrlEntity.menuCd.eq(QMenuRoleEntity.menuRoleEntity.menuCd)))
                                         .where(
                                                 alwaysTrue()
+                                                , QMenuUrlEntity.menuUrlEntity.tenId.eq(getSessionTenant())
                                                 , QMenuUrlEntity.menuUrlEntity.useYn.eq("Y")
                                                 , otherwiseExpression(ifExistStringIn(QMenuRoleEntity.menuRoleEntity.roleCd, getSessionUserRoles()),
                                                         alwaysFalse())
