@@ -2,6 +2,7 @@ package velmetec.myapp.web;
 
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasSize;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
@@ -10,14 +11,18 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityNotFoundException;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.NestedExceptionUtils;
 
+import velmetec.myapp.persist.jpa.core.domain.entity.MenuRoleEntity;
+
 /**
- * The rules the jobs rest on: the admin check, the install check and a rename of an unknown entry,
- * and the .do family.
+ * The rules the jobs rest on: the admin check, the install check, the role-menu rows' keys, a rename
+ * of an unknown entry, and the .do family.
  */
 class MyappRulesTest extends MyappWebTest {
 
@@ -38,6 +43,12 @@ class MyappRulesTest extends MyappWebTest {
                 .andExpect(jsonPath("$[*].menuCd").value(contains("M001")));
         call(post("/renlanor-myapp/app/user").with(user("boss").roles("ADMIN")), "{}")
                 .andExpect(jsonPath("$[*].menuCd").value(contains("M001")));
+    }
+
+    @Test
+    void roleMenuRowsOfOneTenantStayApart(@Autowired EntityManager entityManager) {
+        assertEquals(2, entityManager.createQuery("select r from MenuRoleEntity r where r.tenId = 'TEN01'", MenuRoleEntity.class)
+                .getResultStream().map(MenuRoleEntity::getRoleCd).distinct().count());
     }
 
     @Test

@@ -2,6 +2,7 @@ package velmetec.myapp.persist.jpa.core.domain.entity;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
 
@@ -17,9 +18,11 @@ import velmetec.spring.persist.jpa.core.domain.entity.BaseEntity;
 public class MenuRoleEntity extends BaseEntity {
     private static final long serialVersionUID = 8987662764146515734L;
 
+    @Id
     @Column(name = "MENU_CD")
     private String menuCd;
 
+    @Id
     @Column(name = "ROLE_CD")
     private String roleCd;
 
@@ -29,8 +32,8 @@ public class MenuRoleEntity extends BaseEntity {
 
     @Override
     public MenuRoleEntity_PK getId() {
-        // The key is built from the tenant id alone, so menuCd and roleCd take no part in it.
-        return new MenuRoleEntity_PK ( getTenId() );
+        // The key is built from the tenant id, menuCd and roleCd.
+        return new MenuRoleEntity_PK ( getTenId(), menuCd, roleCd );
     }
 
     public String getRoleCd() {

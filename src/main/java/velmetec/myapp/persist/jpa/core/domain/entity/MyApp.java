@@ -23,9 +23,11 @@ public class MyApp extends BaseEntity {
     @Column(name = "MYAPP_UUID")
     private String myappId ;
 
+    @Id
     @Column(name = "MULTLANG_CCD")
     private String multlangCcd ;
 
+    @Id
     @Column(name = "MENU_CD")
     private String menuCd ;
 
