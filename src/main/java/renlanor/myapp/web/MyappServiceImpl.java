@@ -25,11 +25,11 @@ public class MyappServiceImpl implements MyappService {
 	}
 	
 	private List<Map<String, Object>> findAppDetail(Map<String, Object> param) {
-		return (List<Map<String, Object>>) myAppPersist.findAppDetail(param);
+		return myAppPersist.findAppDetail(param);
 	}
 	
 	private Map<String, Object> appDetailValidation(Map<String, Object> param) {
-		return (Map<String, Object>) myAppPersist.appDetailValidation(param);
+		return myAppPersist.appDetailValidation(param);
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class MyappServiceImpl implements MyappService {
 	
 	private int getOrderNo(Map param) {
 		
-		Map<String, Object> returnMap = (Map<String, Object>)myAppPersist.getOrderNo(param);
+		Map<String, Object> returnMap = myAppPersist.getOrderNo(param);
 		
 		if( returnMap != null && returnMap.get("myappSort") != null ) {
 			return Integer.parseInt(String.valueOf(returnMap.get("myappSort")));

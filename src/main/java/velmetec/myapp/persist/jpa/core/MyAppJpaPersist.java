@@ -387,7 +387,7 @@ public class MyAppJpaPersist extends RenlanorPersist implements MyAppPersist {
                 .orElseThrow(() -> new EntityNotFoundException());
         // myappSort must arrive as an Integer. A Long in the map fails the cast, and a missing
         // value throws NullPointerException before the entity is touched.
-        foundMyApp.move((String) param.get("parMenuCd"), (Long) ((Integer)param.get("myappSort")).longValue());
+        foundMyApp.move((String) param.get("parMenuCd"), ((Integer)param.get("myappSort")).longValue());
     }
 
     /**
