@@ -53,8 +53,7 @@ public class MyappController{
 	@PreAuthorize("isRoleAdmin() and isAllowIp()")
 	@ResponseBody
 	public List findAppStoreList(@RequestBody Map param) {
-		List resultList = myappService.findAppStoreList(param);
-		return resultList;
+		return myappService.findAppStoreList(param);
 	}
 
 	@RequestMapping(value="saveAppStoreList.do")
@@ -74,9 +73,7 @@ public class MyappController{
 	@ResponseBody
 	public List  findMyappStoreList(@RequestBody Map param) {
 		
-		List resultList = myappService.findMyappStoreList(param);
-		
-		return resultList;
+		return myappService.findMyappStoreList(param);
 	}
 	
 	@RequestMapping(value="updateAppStoreList.do")
@@ -92,9 +89,7 @@ public class MyappController{
 	@ResponseBody
 	public List findMyAppList(@RequestBody Map param){
 		
-		List resultList = myappService.findMyAppList(param);
-		
-		return resultList;
+		return myappService.findMyAppList(param);
 	}
 	
 	@RequestMapping(value="createMyApp.do")

@@ -20,8 +20,7 @@ public class MyappServiceImpl implements MyappService {
 	
 	@Override
 	public List<Map<String, Object>> findAppStoreList(Map param) {
-		List<Map<String, Object>> appstoreList = myAppPersist.findAllAppStore(param);
-		return appstoreList;
+		return myAppPersist.findAllAppStore(param);
 	}
 	
 	private List<Map<String, Object>> findAppDetail(Map<String, Object> param) {
@@ -56,8 +55,7 @@ public class MyappServiceImpl implements MyappService {
 
 	@Override
 	public List<Map<String, Object>> findMyappStoreList(Map param) {
-		List<Map<String, Object>> appstoreList = myAppPersist.findMyappStoreList();
-		return appstoreList;
+		return myAppPersist.findMyappStoreList();
 	}
 
 	@Override
@@ -88,8 +86,7 @@ public class MyappServiceImpl implements MyappService {
 		if( param == null ) {
 			param = new HashMap<>();
 		}
-		List<Map<String, Object>> myappList = myAppPersist.findMyAppList(param);
-		return myappList ;
+		return myAppPersist.findMyAppList(param);
 	}
 
 	@Override

@@ -398,8 +398,7 @@ public class MyAppJpaPersist extends RenlanorPersist implements MyAppPersist {
     public void sortMyApp(Map<String, Object> param) {
         MyApp foundMyApp = myAppRepository.findByTenIdAndMenuCdAndMyappUsrId(getSessionTenant(), (String) param.get("menuCd"), getSessionUser())
                 .orElseThrow(()-> new EntityNotFoundException());
-        // Same Integer precondition as moveMyApp. The value is widened to Long for the entity.
-        Long sortOrd = ((Integer)param.get("myappSort")).longValue();
-        foundMyApp.sort(sortOrd);
+        // Same Integer precondition as moveMyApp. The value is widened to long for the entity.
+        foundMyApp.sort(((Integer)param.get("myappSort")).longValue());
     }
 }
