@@ -100,7 +100,7 @@ public class MyApp extends BaseEntity {
     /**
      * Replaces menuNm as given, null included.
      */
-    public void rename(String rename) {
-        this.menuNm = rename;
+    public void rename(String menuNm) {
+        this.menuNm = menuNm;
     }
 }
